@@ -1,0 +1,58 @@
+package com.yandex.metrica.impl.telephony;
+
+import android.content.Context;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+
+import com.yandex.metrica.DoNotInline;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+@DoNotInline
+public final class SubscriptionInfoProvider {
+  public static final SubscriptionInfoProvider instance = new SubscriptionInfoProvider();
+  
+  private SubscriptionInfoProvider() {}
+  
+  public static final List<SubscriptionDetails> getActiveSubscriptions(Context context) {
+    CharSequence name;
+    List<SubscriptionInfo> list = (List<SubscriptionInfo>) AndroidUtils.getSystemServiceSafely(
+      				(SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(),
+      				context, "telephony_subscription_service", 
+      					"getting active subcription info list", 
+      					"SubscriptionManager");
+    List<SubscriptionDetails> result;
+      					
+    // A null list from the lookup yields an empty list, so callers never get null.
+    if (list != null) {
+    
+      // Presized to the list's size; a List is always a Collection, so the default of 10 never
+      // applies.
+      ArrayList<SubscriptionDetails> data = new ArrayList<SubscriptionDetails>(CollectionsKt.collectionSizeOrDefault(list, 10));
+      
+      for (SubscriptionInfo subscriptionInfo : list) {
+      
+        // API 29 and above expose MCC/MNC as strings, which the compat helper converts
+        Integer integer = AndroidUtils.isApiAtLeast(29) ?
+            SubscriptionInfoCompat.getMcc(subscriptionInfo) 
+            	: Integer.valueOf(subscriptionInfo.getMcc());
+            	
+        // Same API 29 split as the MCC above.
+        Integer integer1 = AndroidUtils.isApiAtLeast(29) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc());
+        
+        // Roaming is true only when getDataRoaming() returns exactly 1. A null carrier name stays
+        // null.
+        data.add(new SubscriptionDetails(integer, integer1, 
+        	subscriptionInfo.getDataRoaming() == 1, 
+        	(name = subscriptionInfo.getCarrierName()) != null ? name.toString() : null));
+      } 
+      result = data;
+    } else {
+      result = CollectionsKt.emptyList();
+    } 
+    return result;
+  }
+}
