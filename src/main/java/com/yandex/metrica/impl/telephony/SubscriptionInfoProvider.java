@@ -19,7 +19,7 @@ public final class SubscriptionInfoProvider {
   
   public static final List<SubscriptionDetails> getActiveSubscriptions(Context context) {
     CharSequence name;
-    List<SubscriptionInfo> list = (List<SubscriptionInfo>) AndroidUtils.getSystemServiceSafely(
+    List<SubscriptionInfo> list = AndroidUtils.getSystemServiceSafely(
       				(SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(),
       				context, "telephony_subscription_service", 
       					"getting active subcription info list", 
