@@ -36,16 +36,16 @@ public final class SubscriptionInfoProvider {
       for (SubscriptionInfo subscriptionInfo : list) {
       
         // API 29 and above expose MCC/MNC as strings, which the compat helper converts
-        Integer integer = AndroidUtils.isApiAtLeast(29) ?
+        Integer mcc = AndroidUtils.isApiAtLeast(29) ?
             SubscriptionInfoCompat.getMcc(subscriptionInfo) 
             	: Integer.valueOf(subscriptionInfo.getMcc());
             	
         // Same API 29 split as the MCC above.
-        Integer integer1 = AndroidUtils.isApiAtLeast(29) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc());
+        Integer mnc = AndroidUtils.isApiAtLeast(29) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc());
         
         // Roaming is true only when getDataRoaming() returns exactly 1. A null carrier name stays
         // null.
-        data.add(new SubscriptionDetails(integer, integer1, 
+        data.add(new SubscriptionDetails(mcc, mnc, 
         	subscriptionInfo.getDataRoaming() == 1, 
         	(name = subscriptionInfo.getCarrierName()) != null ? name.toString() : null));
       } 
