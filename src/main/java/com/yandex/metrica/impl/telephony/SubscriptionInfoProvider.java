@@ -1,6 +1,7 @@
 package com.yandex.metrica.impl.telephony;
 
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
@@ -36,12 +37,12 @@ public final class SubscriptionInfoProvider {
       for (SubscriptionInfo subscriptionInfo : list) {
       
         // API 29 and above expose MCC/MNC as strings, which the compat helper converts
-        Integer mcc = AndroidUtils.isApiAtLeast(29) ?
+        Integer mcc = AndroidUtils.isApiAtLeast(Build.VERSION_CODES.Q) ?
             SubscriptionInfoCompat.getMcc(subscriptionInfo) 
             	: Integer.valueOf(subscriptionInfo.getMcc());
             	
         // Same API 29 split as the MCC above.
-        Integer mnc = AndroidUtils.isApiAtLeast(29) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc());
+        Integer mnc = AndroidUtils.isApiAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc());
         
         // Roaming is true only when getDataRoaming() returns exactly 1. A null carrier name stays
         // null.
