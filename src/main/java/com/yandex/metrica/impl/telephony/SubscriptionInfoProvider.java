@@ -22,7 +22,7 @@ public final class SubscriptionInfoProvider {
     CharSequence name;
     List<SubscriptionInfo> list = AndroidUtils.getSystemServiceSafely(
       				(SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(),
-      				context, "telephony_subscription_service", 
+      				context, Context.TELEPHONY_SUBSCRIPTION_SERVICE, 
       					"getting active subcription info list", 
       					"SubscriptionManager");
     List<SubscriptionDetails> result;
